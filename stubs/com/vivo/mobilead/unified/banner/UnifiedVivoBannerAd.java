@@ -23,6 +23,6 @@ public class UnifiedVivoBannerAd extends StandInAd<UnifiedVivoBannerAdListener> 
     }
 
     public void destroy() {
-        removeView();
+        detach(view);
     }
 }

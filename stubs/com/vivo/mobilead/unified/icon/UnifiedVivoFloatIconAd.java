@@ -29,6 +29,6 @@ public class UnifiedVivoFloatIconAd extends StandInAd<UnifiedVivoFloatIconAdList
     }
 
     public void destroy() {
-        removeView();
+        detach(view);
     }
 }

@@ -2,25 +2,21 @@
 package com.vivo.mobilead.unified.nativead;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.vivo.mobilead.unified.base.StandInAd;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class VivoNativeExpressView extends TextView {
-    private MediaListener mediaListener;
-
     public VivoNativeExpressView(Context context) {
         super(context);
     }
 
+    /** The stand-in native ad plays no video, so the listener is never called. */
     public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     public void destroy() {
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        StandInAd.detach(this);
     }
 }
