@@ -44,9 +44,9 @@ public class AdsManager {
         }
         @Override
         public void handleMessage(Message msg) {
-            // Dispatch reads the static AdsType, not msg.what. If a second sendAds runs before
-            // this message is handled, the first message runs the second message's type.
-            switch (AdsType) {
+            // Dispatch reads msg.what, so each message runs its own type even when a second
+            // sendAds has changed AdsType before this message is handled.
+            switch (ADS_TYPE.values()[msg.what]) {
                 case ADS_OPEN_BANNER: // 显示Banner广告
                     oppenBanner();
                     break;
@@ -68,9 +68,9 @@ public class AdsManager {
                 case ADS_FIVESTAR:
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    // Opens a market link. startActivity throws ActivityNotFoundException when no
-                    // installed app handles the market scheme.
-                    Uri content_url = Uri.parse("market://details?id=com.td.jehb.nearme.gamecenter");
+                    // Opens this app's market page. startActivity throws ActivityNotFoundException
+                    // when no installed app handles the market scheme.
+                    Uri content_url = Uri.parse("market://details?id=" + context.getPackageName());
                     intent.setData(content_url);
                     context.startActivity(intent);
                     break;

@@ -102,8 +102,8 @@ public class NativeAdAlertConfirm {
             // 视频类广告的播放监听
             nativeExpressView.setMediaListener(mediaListener);
 
-            // The old container is only emptied here; destroy is what detaches a container from
-            // root.
+            // The old container is emptied here and taken off root in the post below.
+            final FrameLayout oldContainer = container;
             if(null != container){
                 container.removeAllViews();
             }
@@ -117,6 +117,7 @@ public class NativeAdAlertConfirm {
             // Adding the view is posted to root's queue so it runs on the UI thread.
             MainActivity.root.post(new Runnable() {
                 public void run() {
+                    MainActivity.root.removeView(oldContainer);
                     MainActivity.root.addView(container);
 
                 }

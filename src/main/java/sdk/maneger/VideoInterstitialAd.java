@@ -96,6 +96,7 @@ public class VideoInterstitialAd extends Activity {
             }
         });
 
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoStart() {
@@ -124,9 +125,9 @@ public class VideoInterstitialAd extends Activity {
 
             @Override
             public void onVideoCached() {
-                // Relies on onAdClose and onVideoError not having cleared mInterstitialVideoAd
-                // before caching finishes.
-                mInterstitialVideoAd.showVideoAd(MainActivity.activity);
+                // Shows the ad whose video was cached, even if a later show call replaced or
+                // cleared mInterstitialVideoAd meanwhile.
+                videoAd.showVideoAd(MainActivity.activity);
             }
         });
         // Loading starts only after both listeners are attached, so every callback above can fire.

@@ -82,6 +82,7 @@ public class vivoVideoInters extends Activity {
             }
         });
 
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoStart() {
@@ -110,9 +111,9 @@ public class vivoVideoInters extends Activity {
 
             @Override
             public void onVideoCached() {
-                // Relies on onAdClose and onVideoError not having cleared mInterstitialVideoAd
-                // before the video is cached.
-                mInterstitialVideoAd.showVideoAd(MainActivity.activity);
+                // Shows the ad whose video was cached, even if a later show call replaced or
+                // cleared mInterstitialVideoAd meanwhile.
+                videoAd.showVideoAd(MainActivity.activity);
             }
         });
         // Loading starts only after the ad listener and media listener are both set.

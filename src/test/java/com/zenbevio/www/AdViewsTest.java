@@ -72,14 +72,16 @@ public class AdViewsTest extends AppTest {
     }
 
     @Test
-    public void videoInterstitialsShowOnceCached() {
+    public void videoInterstitialsShowEachAdOnceCachedWhenShowIsCalledAgainBeforeThat() {
+        VideoInterstitialAd.show();
         VideoInterstitialAd.show();
         idle(100);
         vivoVideoInters.show();
+        vivoVideoInters.show();
         idle(100);
-        assertEquals(2, logged("interstitial onVideoCached"));
-        assertEquals(2, logged("interstitial onAdShow"));
-        assertEquals(2, logged("interstitial onAdClose"));
+        assertEquals(4, logged("interstitial onVideoCached"));
+        assertEquals(4, logged("interstitial onAdShow"));
+        assertEquals(4, logged("interstitial onAdClose"));
     }
 
     @Test

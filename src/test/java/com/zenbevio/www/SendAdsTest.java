@@ -88,7 +88,7 @@ public class SendAdsTest extends AppTest {
         send(4);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("market://details?id=com.td.jehb.nearme.gamecenter", intent.getDataString());
+        assertEquals("market://details?id=com.jq.tlshjsnnm.vivo", intent.getDataString());
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> AdsManager.sendAds(7, 0));
     }
 
