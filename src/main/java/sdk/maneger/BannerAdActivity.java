@@ -23,7 +23,7 @@ import util.SettingSp;
  */
 public class BannerAdActivity extends Activity implements View.OnClickListener {
    private static ViewGroup mContainer;
-    public static UnifiedVivoBannerAd mBottomIAdListener;
+    public static UnifiedVivoBannerAd mBannerAd;
     private static FrameLayout mFrameLayout;
     private static AdParams adParams;
     private static View adView;
@@ -38,20 +38,20 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
     public static void showBanner() {
         Log.d("2023---------" , "showBanner-----");
         // The previous banner is destroyed first, so only one banner object is held at a time.
-        if (mBottomIAdListener!= null){
-            mBottomIAdListener.destroy();
+        if (mBannerAd!= null){
+            mBannerAd.destroy();
         }
 
         Log.d("2023---------" , "3333-----");
-        // The delayed task reads mBottomIAdListener when it runs. If showBanner runs again within
+        // The delayed task reads mBannerAd when it runs. If showBanner runs again within
         // 11 s, the task destroys the newer banner.
         if (!AdsManager.IsjsShowVideo){
             // 定时消除banner逻辑
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mBottomIAdListener!= null){
-                        mBottomIAdListener.destroy();
+                    if (mBannerAd!= null){
+                        mBannerAd.destroy();
                     }
                 }
             }, 11000);
@@ -63,7 +63,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         builder.setRefreshIntervalSeconds(30);//刷新时间
         adParams = builder.build();
         mFrameLayout = MainActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        mBottomIAdListener = new UnifiedVivoBannerAd(MainActivity.activity, adParams, new UnifiedVivoBannerAdListener() {
+        mBannerAd = new UnifiedVivoBannerAd(MainActivity.activity, adParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(View view) {
                 Log.d("2023---------" , "onAdReady-----");
@@ -101,13 +101,13 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
                 Log.d("2023---------" , "onAdClose-----");
             }
         });
-        mBottomIAdListener.loadAd();
+        mBannerAd.loadAd();
     }
 
     private void closeAD() {
         mContainer.removeAllViews();
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
     }
 
