@@ -49,8 +49,8 @@ public class NativeAdAlertConfirm {
 
         }
         // 两个广告位轮流加载
-        if (isNtativ){
-            isNtativ = false;
+        if (useFirstPosition){
+            useFirstPosition = false;
             AdParams.Builder builder = new AdParams
                     .Builder("e8076773b95e4d0887ab3f8eb0b9bd84");
             builder.setVideoPolicy(2);
@@ -58,7 +58,7 @@ public class NativeAdAlertConfirm {
             mNativeAdvanceAd = new UnifiedVivoNativeExpressAd(appActivity, params, mNativeAdListener);
             mNativeAdvanceAd.loadAd();
         }else {
-            isNtativ = true;
+            useFirstPosition = true;
             AdParams.Builder builder = new AdParams
                     .Builder("9fd4de21a6d14f368f752109ccdd70ee");
             builder.setVideoPolicy(2);
@@ -143,7 +143,7 @@ public class NativeAdAlertConfirm {
             }
         });
     }
-public static boolean isNtativ = true;
+public static boolean useFirstPosition = true;
     /**
      * This is the only public entry point. AdsManager calls it through MainActivity.root.post.
      */

@@ -38,7 +38,7 @@ public abstract class AppTest {
         AdsManager.isShowchap = false;
         AdsManager.IsShowReaVideo = true;
         AdsManager.newchap = true;
-        NativeAdAlertConfirm.isNtativ = true;
+        NativeAdAlertConfirm.useFirstPosition = true;
         VideoActivity.mVivoVideoAd = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
