@@ -67,11 +67,10 @@ public class AdsManager {
                     break;
                 case ADS_FIVESTAR:
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     // Opens this app's market page. startActivity throws ActivityNotFoundException
                     // when no installed app handles the market scheme.
-                    Uri content_url = Uri.parse("market://details?id=" + context.getPackageName());
-                    intent.setData(content_url);
+                    intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
                     context.startActivity(intent);
                     break;
             }

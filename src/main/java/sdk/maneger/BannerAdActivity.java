@@ -77,9 +77,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
                     // frame.
                     params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
                     mFrameLayout.addView(adView,params);
-                    return;
                 }
-                return;
             }
 
             @Override

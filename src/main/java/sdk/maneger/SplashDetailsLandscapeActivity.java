@@ -33,7 +33,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
         // as its context.
         activity = this;
         setContentView(R.layout.activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(com.jq.tlshjsnnm.vivo.R.id.splash_container);
+        mSplashContainer = findViewById(com.jq.tlshjsnnm.vivo.R.id.splash_container);
         //展示横版开屏广告
         initLandscapeParams();
 

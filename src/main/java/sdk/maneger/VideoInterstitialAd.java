@@ -73,7 +73,6 @@ public class VideoInterstitialAd extends Activity {
 
             @Override
             public void onAdFailed(final VivoAdError error) {
-                String failResult = "LoadFullScreenVideo-----onAdFailed---error = ";
                 // Relies on the SDK passing a non-null error.
                 Log.d("2023--Interstia","onAdFailed-----" + error.toString());
 

@@ -71,7 +71,6 @@ public class vivoVideoInters extends Activity {
 
             @Override
             public void onAdFailed(final VivoAdError error) {
-                String failResult = "LoadFullScreenVideo-----onAdFailed---error = ";
                 // Relies on the SDK passing a non-null error.
                 Log.d("2023--vivoVideoInters22","onAdFailed---2222--" + error.toString());
             }
